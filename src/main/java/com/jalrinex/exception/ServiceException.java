@@ -328,13 +328,14 @@ public class ServiceException extends RuntimeException
 	}
 	
     /**
-     * The lookup uses this instance's code, which is 0 when the String constructor was used.
+     * The lookup uses this instance's code. The String constructor leaves it 0, which has no
+     * entry, so both getters then return the given text.
      */
     public String getEnMsg() {
-        return EXCEPTIONS_MAP.get(code).getEnMsg();
+        return code == 0 ? msg : EXCEPTIONS_MAP.get(code).getEnMsg();
     }
     public String getCnMsg() {
-        return EXCEPTIONS_MAP.get(code).getCnMsg();
+        return code == 0 ? msg : EXCEPTIONS_MAP.get(code).getCnMsg();
     }
     
     public String getMsg() {

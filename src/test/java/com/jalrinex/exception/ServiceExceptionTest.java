@@ -36,6 +36,8 @@ public class ServiceExceptionTest
 		ServiceException e = new ServiceException("stock is empty");
 		assertEquals("stock is empty", e.getMsg());
 		assertEquals("stock is empty", e.getMessage());
+		assertEquals("stock is empty", e.getEnMsg());
+		assertEquals("stock is empty", e.getCnMsg());
 		assertEquals(0, e.getCode());
 		assertFalse(e.isSessionTimeOut());
 	}
@@ -69,6 +71,5 @@ public class ServiceExceptionTest
 		assertThrows(NullPointerException.class, () -> ServiceException.getMsg(UNREGISTERED));
 		assertThrows(NullPointerException.class, () -> ServiceException.getEnMsg(UNREGISTERED));
 		assertThrows(NullPointerException.class, () -> ServiceException.getCnMsg(UNREGISTERED));
-		assertThrows(NullPointerException.class, () -> new ServiceException("stock is empty").getEnMsg());
 	}
 }
