@@ -11,8 +11,9 @@ public class ServiceException extends RuntimeException
 {
 
 	/**
-	 * Each constant equals the literal used in the static block. Changing a value here without
-	 * changing its AddException line makes that code missing from the table.
+	 * The static block registers the named codes by name and each CODE_ constant by its literal.
+	 * Changing a CODE_ value here without changing its AddException line makes that code missing
+	 * from the table.
 	 */
 	public static final int SESSION_TIME_OUT = 100001;
 	public static final int NO_PRIVILEGE = 100002;
@@ -143,16 +144,16 @@ public class ServiceException extends RuntimeException
 	}
 
 	static {
-	    AddException(100001,"","抱歉，您无权进行该操作，请先登录！");//session-timeout
-		AddException(100002,"","抱歉，您没有访问该功能的权限！");//no-privilege 
-	    AddException(100003,"system error","系统异常！"); 
-	    AddException(100004,"","操作异常！"); 
-	    AddException(100005,"param error","参数错误！");
-	    AddException(100006,"","操作过期，请刷新后重试！");
-	    AddException(100007,"","系统内置数据,无法编辑或删除！");
-	    AddException(100008,"","系统内置数据,无法删除！");
-	    AddException(100009,"param missing","参数缺失！");
-	    AddException(100010,"","请选择要导出的数据！");
+	    AddException(SESSION_TIME_OUT,"","抱歉，您无权进行该操作，请先登录！");
+		AddException(NO_PRIVILEGE,"","抱歉，您没有访问该功能的权限！");
+	    AddException(SYS_ERROR,"system error","系统异常！"); 
+	    AddException(OPER_ERROR,"","操作异常！"); 
+	    AddException(PARAM_ERROR,"param error","参数错误！");
+	    AddException(OPER_TIMEOUT,"","操作过期，请刷新后重试！");
+	    AddException(DEL_UPDATE_REQUIRED,"","系统内置数据,无法编辑或删除！");
+	    AddException(DEL_REQUIRED,"","系统内置数据,无法删除！");
+	    AddException(PARAM_MISSING,"param missing","参数缺失！");
+	    AddException(EXPORT_EMPTY,"","请选择要导出的数据！");
 		AddException(100011,"send sms fail, interval too short","手机验证码发送过于频繁，请您稍后再试");
 		
 	    // Only the English text is given for these codes, so the Chinese slot holds an empty
